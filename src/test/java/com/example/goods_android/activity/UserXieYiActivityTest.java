@@ -29,7 +29,8 @@ public class UserXieYiActivityTest {
 
         String policy = ((TextView) controller.get().findViewById(R.id.xieyi_test2)).getText().toString();
         assertTrue(policy.startsWith("本应用尊重并保护所有使用服务用户的个人隐私权。"));
-        assertTrue(policy.endsWith("以便本应用采取相应措施。"));
+        assertTrue(policy.endsWith("本公司会通过网站通知的形式告知。"));
+        assertTrue(policy.contains("潜在的交易对方披露自己的个人信息"));
 
         controller.recreate();
         TextView afterRecreate = controller.get().findViewById(R.id.xieyi_test2);
