@@ -17,14 +17,14 @@ public class UserXieYiActivity extends AppCompatActivity {
         // before setContentView.
         super.onCreate(savedInstanceState);
         // The layout must be inflated before the lookup below. Before this call findViewById finds
-        // nothing, so t2 would be null and setText would throw.
+        // nothing, so policyText would be null and setText would throw.
         setContentView(R.layout.activity_user_xie_yi);
         // Relies on activity_user_xie_yi containing a TextView with id xieyi_test2. If the id is
-        // missing from that layout, t2 is null and onCreate fails.
-        TextView t2 = this.findViewById(R.id.xieyi_test2);
+        // missing from that layout, policyText is null and onCreate fails.
+        TextView policyText = this.findViewById(R.id.xieyi_test2);
         // The policy is a literal in code rather than a string resource, so changing its wording
         // means editing this file. Each "\n\n" pair starts a new paragraph.
-        t2.setText("本应用尊重并保护所有使用服务用户的个人隐私权。为了给您提供更准确、更有个性化的服务，本应用会按照本隐私权政策的规定使用和披露您的个人信息。但本应用将以高度的勤勉、审慎义务对待这些信息。除本隐私权政策另有规定外，在未征得您事先许可的情况下，本应用不会将这些信息对外披露或向第三方提供。本应用会不时更新本隐私权政策。 您在同意本应用服务使用协议之时，即视为您已经同意本隐私权政策全部内容。本隐私权政策属于本应用服务使用协议不可分割的一部分。\n" +
+        policyText.setText("本应用尊重并保护所有使用服务用户的个人隐私权。为了给您提供更准确、更有个性化的服务，本应用会按照本隐私权政策的规定使用和披露您的个人信息。但本应用将以高度的勤勉、审慎义务对待这些信息。除本隐私权政策另有规定外，在未征得您事先许可的情况下，本应用不会将这些信息对外披露或向第三方提供。本应用会不时更新本隐私权政策。 您在同意本应用服务使用协议之时，即视为您已经同意本隐私权政策全部内容。本隐私权政策属于本应用服务使用协议不可分割的一部分。\n" +
                 "\n" +
                 "1. 适用范围\n" +
                 "\n" +
